@@ -46,9 +46,9 @@ public class RideopCommand implements CommandExecutor {
 		else {
 			sender.sendMessage(ChatColor.RED + "No Permission's"); //When sender doesn't have permission :)
 		}
-		// Returning false makes Bukkit also print the usage text from plugin.yml after every path,
-		// including success.
-		return false;
+		// Only the no-argument path above returns false, so only there does Bukkit also print the
+		// usage text from plugin.yml.
+		return true;
 	}
 
 }
