@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+
+	void registerEvents(Listener listener, Plugin plugin);
+
+	/** Hands the event to every registered @EventHandler method whose parameter takes it. */
+	void callEvent(Event event);
+}
