@@ -52,7 +52,6 @@ public class ExampleServer implements Server, PluginManager {
 	private final PrintStream out;
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final List<SimpleEntry<Listener, Method>> handlers = new ArrayList<>();
-	private final List<OnlinePlayer> players = new ArrayList<>();
 	private final ConsoleCommandSender console = new ConsoleCommandSender() {
 		public String getName() {
 			return "CONSOLE";
@@ -88,7 +87,6 @@ public class ExampleServer implements Server, PluginManager {
 
 	public OnlinePlayer join(String name, String... permissions) {
 		OnlinePlayer player = new OnlinePlayer(name, Arrays.asList(permissions));
-		players.add(player);
 		return player;
 	}
 
@@ -98,11 +96,6 @@ public class ExampleServer implements Server, PluginManager {
 
 	public PluginManager getPluginManager() {
 		return this;
-	}
-
-	public int broadcastMessage(String message) {
-		print("broadcast: " + message);
-		return players.size();
 	}
 
 	public PluginCommand getPluginCommand(String name) {

@@ -10,8 +10,6 @@ public interface Server {
 
 	PluginManager getPluginManager();
 
-	int broadcastMessage(String message);
-
 	PluginCommand getPluginCommand(String name);
 
 	boolean dispatchCommand(CommandSender sender, String commandLine);

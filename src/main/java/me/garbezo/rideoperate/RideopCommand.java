@@ -21,10 +21,14 @@ public class RideopCommand implements CommandExecutor {
 			// The length check guards args[1]. "/rideop open" with no number does nothing. The
 			// comparison is case-sensitive, so "Open" does not match.
 			if(args[0].equals("open") && args.length > 1) { // /rideop open
+				if(!(sender instanceof Player)) { // The console or a command block can't see a menu.
+					sender.sendMessage(ChatColor.RED + "Only players can open a menu!");
+					return true;
+				}
 				// Only the exact strings 1 to 5 open a menu. Any other value is silently ignored.
 				if(args[1].equals("1")) { // /rideop open 1
 					Operate1.Menu1((Player) sender);
-					Bukkit.getServer().broadcastMessage("Command: " + Operate1Listener.dispatchop1);
+					Bukkit.getConsoleSender().sendMessage("Command: " + Operate1Listener.dispatchop1);
 				}
 				if(args[1].equals("2")) { // /rideop open 2
 					Operate2.Menu1((Player) sender);

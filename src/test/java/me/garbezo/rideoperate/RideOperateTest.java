@@ -67,11 +67,14 @@ public class RideOperateTest {
 					+ "  slot 4: MINECART \"Dispatch\" [Click here]\n"
 					+ "  slot 5: TRAP_DOOR \"Safety Bars\" [Click here]\n"
 					+ "  slot 8: REDSTONE_TORCH_ON \"Power\" [Click here]\n"
-					+ (ride == 1 ? "broadcast: Command: " + config("ride1dispatch") + "\n" : ""),
+					+ (ride == 1 ? "to CONSOLE: Command: " + config("ride1dispatch") + "\n" : ""),
 					type(steve, "/rideop open " + ride));
 		}
 		assertEquals("", type(steve, "/rideop open"));
 		assertEquals("", type(steve, "/rideop open 6"));
+		printed.reset();
+		assertTrue(Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "rideop open 1"));
+		assertEquals("to CONSOLE: Only players can open a menu!\n", printed.toString("UTF-8"));
 	}
 
 	@Test
