@@ -86,8 +86,7 @@ public class ExampleServer implements Server, PluginManager {
 	}
 
 	public OnlinePlayer join(String name, String... permissions) {
-		OnlinePlayer player = new OnlinePlayer(name, Arrays.asList(permissions));
-		return player;
+		return new OnlinePlayer(name, Arrays.asList(permissions));
 	}
 
 	private void print(String line) {
