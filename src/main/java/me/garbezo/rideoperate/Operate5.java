@@ -22,7 +22,7 @@ public class Operate5 {
 	public static void Menu1(Player player) {
 		// Size 9 is one chest row, so slots 0 to 8 are valid. The title includes the configured
 		// ride name.
-		Inventory Operate4 = Bukkit.createInventory(null, 9, ChatColor.LIGHT_PURPLE + "Control: " + nameop5);
+		Inventory Operate5 = Bukkit.createInventory(null, 9, ChatColor.LIGHT_PURPLE + "Control: " + nameop5);
 		// Data value 3 selects the player-head variant of the skull item, which is required for
 		// the SkullMeta cast below.
 		ItemStack operator = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
@@ -32,28 +32,28 @@ public class Operate5 {
 		operatorhead.setDisplayName(ChatColor.LIGHT_PURPLE + "Operator");
 		operatorhead.setLore(Arrays.asList(ChatColor.GRAY + "Click here"));
 		operator.setItemMeta(operatorhead);
-		Operate4.setItem(0, operator);
+		Operate5.setItem(0, operator);
 		
 		ItemStack poortjes = new ItemStack(Material.FENCE_GATE, 1);
 		ItemMeta poortjesMeta = poortjes.getItemMeta();
 		poortjesMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Gates");
 		poortjesMeta.setLore(Arrays.asList(ChatColor.GRAY + "Click here"));
 		poortjes.setItemMeta(poortjesMeta);
-		Operate4.setItem(3, poortjes);
+		Operate5.setItem(3, poortjes);
 		
 		ItemStack start = new ItemStack(Material.MINECART, 1);
 		ItemMeta startMeta = start.getItemMeta();
 		startMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Dispatch");
 		startMeta.setLore(Arrays.asList(ChatColor.GRAY + "Click here"));
 		start.setItemMeta(startMeta);
-		Operate4.setItem(4, start);
+		Operate5.setItem(4, start);
 		
 		ItemStack beugels = new ItemStack(Material.TRAP_DOOR, 1);
 		ItemMeta beugelsMeta = beugels.getItemMeta();
 		beugelsMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Safety Bars");
 		beugelsMeta.setLore(Arrays.asList(ChatColor.GRAY + "Click here"));
 		beugels.setItemMeta(beugelsMeta);
-		Operate4.setItem(5, beugels);
+		Operate5.setItem(5, beugels);
 		
 		ItemStack power = new ItemStack(Material.REDSTONE_TORCH_ON, 1);
 		ItemMeta powerMeta = power.getItemMeta();
@@ -62,10 +62,10 @@ public class Operate5 {
 		power.setItemMeta(powerMeta);
 		// Slot 8 is the last slot in the row, keeping Power apart from the controls in slots 3 to
 		// 5.
-		Operate4.setItem(8, power);
+		Operate5.setItem(8, power);
 		
 		// A new inventory is built on every call, so nothing is shared between players.
-		player.openInventory(Operate4);
+		player.openInventory(Operate5);
 		
 	}
 	
